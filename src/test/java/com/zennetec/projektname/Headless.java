@@ -1,0 +1,118 @@
+package com.zennetec.projektname;
+
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
+import com.badlogic.gdx.backends.headless.mock.input.MockInput;
+import com.badlogic.gdx.graphics.GL20;
+import com.zennetec.projektname.GameWorld_And_Renderer.GameRenderer;
+import com.zennetec.projektname.GameWorld_And_Renderer.GameWorld;
+import com.zennetec.projektname.Helper.ActionResolver;
+import com.zennetec.projektname.Helper.CustomAssetManager;
+import com.zennetec.projektname.Screens.Gamescreen;
+import org.junit.Assume;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.nio.IntBuffer;
+import java.nio.file.Files;
+
+/**
+ * Test support: libGDX's headless backend with a 1280x720 window, a GL20 stand-in, an input that
+ * keeps its processor, and preferences in a temporary folder; and the real game, started through
+ * Projekt and stepped one frame at a time.
+ */
+public class Headless {
+    public static float delta = 1 / 60f;
+    private static InputProcessor processor;
+    private static boolean started;
+
+    public static void start() throws Exception {
+        String arch = System.getProperty("os.arch");
+        Assume.assumeTrue("libGDX 1.6.5 has native libraries for x86/x86_64 only; skipped on " + arch,
+                arch.matches("amd64|x86_64|x86|i386"));
+        if (!started) {
+            System.setProperty("user.home", Files.createTempDirectory("projekt-home").toString());
+            HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+            config.renderInterval = -1;
+            new HeadlessApplication(new ApplicationAdapter() {}, config);
+            Gdx.graphics = new MockGraphics() {
+                public int getWidth() { return 1280; }
+                public int getHeight() { return 720; }
+                public float getDeltaTime() { return delta; }
+            };
+            Gdx.input = new MockInput() {
+                public void setInputProcessor(InputProcessor p) { processor = p; }
+                public InputProcessor getInputProcessor() { return processor; }
+            };
+            Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class[]{GL20.class},
+                    (proxy, method, args) -> {
+                        String name = method.getName();
+                        if ((name.equals("glGetShaderiv") && (Integer) args[1] == GL20.GL_COMPILE_STATUS)
+                                || (name.equals("glGetProgramiv") && (Integer) args[1] == GL20.GL_LINK_STATUS))
+                            ((IntBuffer) args[2]).put(0, 1);
+                        Class<?> type = method.getReturnType();
+                        return type == int.class ? (name.startsWith("glCreate") ? 1 : 0) : type == boolean.class ? false : type == String.class ? "" : null;
+                    });
+            started = true;
+        }
+        Preferences prefs = Gdx.app.getPreferences("projektasthiEnglish");
+        prefs.clear();
+        prefs.flush();
+    }
+
+    /** The real game from Projekt.create() until Gamescreen is set. */
+    public static class Game {
+        public final Projekt projekt = new Projekt(new ActionResolver() {
+            public void setScreenMode(int newScreenMode) {}
+            public void setDecorated(boolean bool) {}
+        });
+        public GameWorld world;
+        public GameRenderer renderer;
+        public CustomAssetManager assets;
+        public InputProcessor input;
+
+        public Game() throws Exception {
+            projekt.create();
+            for (int i = 0; i < 1000 && !(projekt.getScreen() instanceof Gamescreen); i++)
+                projekt.render();
+            world = (GameWorld) field(projekt.getScreen(), "world");
+            renderer = (GameRenderer) field(projekt.getScreen(), "renderer");
+            assets = projekt.getAssets();
+            input = Gdx.input.getInputProcessor();
+        }
+
+        public void frames(int n) {
+            for (int i = 0; i < n; i++) projekt.render();
+        }
+
+        /** Steps frames until the state is reached (at most 60 s of game time). */
+        public boolean until(GameWorld.GameState state) {
+            for (int i = 0; i < 3600 && world.getGameState() != state; i++) projekt.render();
+            return world.getGameState() == state;
+        }
+
+        public void key(int keycode) {
+            input.keyDown(keycode);
+            input.keyUp(keycode);
+            frames(1);
+        }
+
+        public void click(int x, int y) {
+            input.touchDown(x, y, 0, 0);
+            frames(1);
+            input.touchUp(x, y, 0, 0);
+            frames(1);
+        }
+    }
+
+    public static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+}
