@@ -2,6 +2,7 @@ package com.zennetec.projektname;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
@@ -100,6 +101,17 @@ public class Headless {
             input.keyDown(keycode);
             input.keyUp(keycode);
             frames(1);
+        }
+
+        /** Types the text as a keyboard does: keyDown, keyTyped and keyUp for each character. */
+        public void type(String text) {
+            for (char c : text.toCharArray()) {
+                int keycode = c == ' ' ? Input.Keys.SPACE : Input.Keys.valueOf(String.valueOf(Character.toUpperCase(c)));
+                input.keyDown(keycode);
+                input.keyTyped(c);
+                input.keyUp(keycode);
+                frames(1);
+            }
         }
 
         public void click(int x, int y) {
