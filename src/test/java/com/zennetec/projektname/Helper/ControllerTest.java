@@ -1,7 +1,11 @@
 package com.zennetec.projektname.Helper;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.controllers.Controller;
 import com.badlogic.gdx.controllers.ControllerListener;
+import com.badlogic.gdx.controllers.Controllers;
+import com.zennetec.projektname.GameWorld_And_Renderer.GameWorld.GameState;
+import com.zennetec.projektname.Headless;
 import org.junit.Test;
 
 import java.lang.reflect.Proxy;
@@ -65,5 +69,55 @@ public class ControllerTest {
         new ArrayList<>(listeners).forEach(l -> l.disconnected(pad));
         assertFalse(controller.isActive);
         assertTrue("the pad is no longer listened to", listeners.isEmpty());
+    }
+
+    /** Presses a pad button as the pad's driver does, then lets one frame pass. */
+    static void press(Headless.Game game, Controller pad, List<ControllerListener> listeners, int button) {
+        new ArrayList<>(listeners).forEach(l -> l.buttonDown(pad, button));
+        game.frames(1);
+    }
+
+    @Test
+    public void padPlaysAnswersAndPausesAndItsAnimationShows() throws Exception {
+        Headless.start();
+        List<ControllerListener> listeners = new ArrayList<>();
+        Controller pad = pad("Controller (XBOX 360 For Windows)", listeners);
+        Controllers.getControllers().add(pad);
+        try {
+            Headless.Game game = new Headless.Game();
+            assertEquals("Xbox360", game.assets.currentController.name);
+            assertTrue(game.assets.SHOULD_SHOW_CONTROLLER_ANIMATION);
+            game.until(GameState.SPLASH);
+            game.click(211, 419);
+            assertTrue(game.until(GameState.RUNNING));
+            for (int i = 0; i < 3600 && !game.assets.IS_COMMUNITCATOR_PLAY_BUTTON_SHOWING; i++) game.frames(1);
+            assertFalse("the connect animation ran its course", game.assets.SHOULD_SHOW_CONTROLLER_ANIMATION);
+
+            press(game, pad, listeners, XboxController.BUTTON_X);
+            assertTrue(game.assets.USER_PRESSED_COMMUNICATOR_PLAY_BUTTON);
+            assertFalse("each press is read once", game.assets.currentController.isCurrentlyButtonPressed);
+
+            for (int i = 0; i < 3600 && !(Boolean) Headless.field(game.world.getUserDecisionPanel(), "canBeSelected"); i++)
+                game.frames(1);
+            game.assets.DECISION_USER_MADE = "";
+            press(game, pad, listeners, XboxController.BUTTON_B);
+            game.frames(120);
+            assertFalse(game.assets.DECISION_USER_MADE.isEmpty());
+            assertEquals(game.assets.USER_DECISION_STRING_2, game.assets.DECISION_USER_MADE);
+
+            press(game, pad, listeners, XboxController.BUTTON_START);
+            assertEquals(GameState.PAUSE, game.world.getGameState());
+            press(game, pad, listeners, XboxController.BUTTON_START);
+            assertEquals(GameState.RUNNING, game.world.getGameState());
+
+            // pulled: the pad is dropped and the keyboard still pauses
+            Controllers.getControllers().removeValue(pad, true);
+            game.frames(1);
+            assertFalse(game.assets.currentController.isActive);
+            game.key(Input.Keys.ESCAPE);
+            assertEquals(GameState.PAUSE, game.world.getGameState());
+        } finally {
+            Controllers.getControllers().removeValue(pad, true);
+        }
     }
 }

@@ -166,6 +166,11 @@ public class GameRenderer
 				gameWorld.getSaveAnimationController().update(delta);
 				gameWorld.getSaveAnimationController().draw(batch);
 			}
+			if(assets.SHOULD_SHOW_CONTROLLER_ANIMATION)
+			{
+				gameWorld.getControllerAnimationController().update(delta);
+				gameWorld.getControllerAnimationController().draw(batch);
+			}
 			if(assets.SHOULD_SHOW_PRESTART_ANIMATION)
 			{
 				gameWorld.getPrestartAnimationController().update(delta);
@@ -198,6 +203,10 @@ public class GameRenderer
 			if(assets.SHOULD_SHOW_SAVE_ANIMATION)
 			{
 				gameWorld.getSaveAnimationController().draw(batch);
+			}
+			if(assets.SHOULD_SHOW_CONTROLLER_ANIMATION)
+			{
+				gameWorld.getControllerAnimationController().draw(batch);
 			}
 			
 			this.drawPauseScreen();
