@@ -79,8 +79,12 @@ public class Headless {
 
         public Game() throws Exception {
             projekt.create();
-            for (int i = 0; i < 1000 && !(projekt.getScreen() instanceof Gamescreen); i++)
+            // assets load on a background thread: wait by time, not by frame count
+            long end = System.currentTimeMillis() + 60000;
+            while (!(projekt.getScreen() instanceof Gamescreen) && System.currentTimeMillis() < end) {
                 projekt.render();
+                Thread.sleep(1);
+            }
             world = (GameWorld) field(projekt.getScreen(), "world");
             renderer = (GameRenderer) field(projekt.getScreen(), "renderer");
             assets = projekt.getAssets();
