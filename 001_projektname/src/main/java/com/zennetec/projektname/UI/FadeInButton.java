@@ -182,7 +182,7 @@ public class FadeInButton {
 		
 		// A negative width starting at the right edge mirrors the image horizontally in the same
 		// box. The origin halves match it, so rotation is around the center.
-		batch.draw(assets.img_communicatorEmpty, getX() + getWidth(), getY(), -getWidth()*0.5f, getHeight()*0.5f, -getWidth(), getHeight(), 1f, 1f, rotation);
+		batch.draw(tex, getX() + getWidth(), getY(), -getWidth()*0.5f, getHeight()*0.5f, -getWidth(), getHeight(), 1f, 1f, rotation);
 		
 		batch.setColor(batch.getColor().r, batch.getColor().g, batch.getColor().b, 1f);
 	}
