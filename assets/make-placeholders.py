@@ -56,11 +56,15 @@ for r in ROWS:
         with open(out(r[1]), "wb") as f:
             f.write(fnt_png)
 
+# Room9 opens its abort panel 3 s into E9-18 and times it out 14.5 s later, both only while the clip
+# still plays: that one placeholder lasts 20 s.
+LONG = {"data/sfx/voice/Room9/E9-18.mp3": "20"}
 tmp = tempfile.mkdtemp()
-subprocess.run(["sox", "-n", "-r", "44100", "-c", "1", "-b", "16", tmp + "/s.wav", "trim", "0", "0.2"], check=True)
-subprocess.run(["lame", "--quiet", "-t", "--cbr", "-b", "32", "--resample", "44.1", "-m", "m",
-                tmp + "/s.wav", tmp + "/s.mp3"], check=True)
+for length in ["0.2"] + sorted(set(LONG.values())):
+    subprocess.run(["sox", "-n", "-r", "44100", "-c", "1", "-b", "16", tmp + "/s.wav", "trim", "0", length], check=True)
+    subprocess.run(["lame", "--quiet", "-t", "--cbr", "-b", "32", "--resample", "44.1", "-m", "m",
+                    tmp + "/s.wav", tmp + "/%s.mp3" % length], check=True)
 for r in ROWS:
     if r[0] in ("music", "sound"):
-        shutil.copyfile(tmp + "/s.mp3", out(r[1]))
+        shutil.copyfile(tmp + "/%s.mp3" % LONG.get(r[1], "0.2"), out(r[1]))
 shutil.rmtree(tmp)
