@@ -1620,11 +1620,10 @@ public class GameWorld {
 		
 		informationPanel.resetForRoom2AndAbove();
 		communicatorPanel.resetForRoom2AndAbove();
-		computerPanelNormalSize.resetForRoom2AndAbove(false);
-		computerPanelBigSize.resetForRoom2AndAbove(false);
+		computerPanelNormalSize.resetForRoom2AndAbove(true);
+		computerPanelBigSize.resetForRoom2AndAbove(true);
 		
-		// This is the same fast-forward as on loading, but after resetForRoom2AndAbove(false)
-		// instead of true.
+		// This is the same fast-forward as on loading.
 		for (int i = 0; i < 10000; i++) {
 			computerPanelNormalSize.update(2000);
 			computerPanelBigSize.update(2000);
