@@ -71,6 +71,10 @@ public class ControllerTest {
         assertTrue("the pad is no longer listened to", listeners.isEmpty());
     }
 
+    static boolean answersShown(Headless.Game game) throws Exception {
+        return (Boolean) Headless.field(game.world.getUserDecisionPanel(), "canBeSelected");
+    }
+
     /** Presses a pad button as the pad's driver does, then lets one frame pass. */
     static void press(Headless.Game game, Controller pad, List<ControllerListener> listeners, int button) {
         new ArrayList<>(listeners).forEach(l -> l.buttonDown(pad, button));
@@ -97,13 +101,27 @@ public class ControllerTest {
             assertTrue(game.assets.USER_PRESSED_COMMUNICATOR_PLAY_BUTTON);
             assertFalse("each press is read once", game.assets.currentController.isCurrentlyButtonPressed);
 
-            for (int i = 0; i < 3600 && !(Boolean) Headless.field(game.world.getUserDecisionPanel(), "canBeSelected"); i++)
-                game.frames(1);
+            for (int i = 0; i < 3600 && !answersShown(game); i++) game.frames(1);
             game.assets.DECISION_USER_MADE = "";
-            press(game, pad, listeners, XboxController.BUTTON_B);
+            press(game, pad, listeners, XboxController.BUTTON_A);
             game.frames(120);
             assertFalse(game.assets.DECISION_USER_MADE.isEmpty());
-            assertEquals(game.assets.USER_DECISION_STRING_2, game.assets.DECISION_USER_MADE);
+            assertEquals(game.assets.USER_DECISION_STRING_3, game.assets.DECISION_USER_MADE);
+
+            // answer 3 all through room 1 hands over a collectable: X turns its page, Y closes it
+            for (int i = 0; i < 36000 && game.world.getGameState() != GameState.RECEIVE_COLLECTABLE; i++) {
+                if (answersShown(game)) press(game, pad, listeners, XboxController.BUTTON_A);
+                else if (game.assets.IS_COMMUNITCATOR_PLAY_BUTTON_SHOWING && !game.assets.IS_MESSAGE_PLAYING)
+                    press(game, pad, listeners, XboxController.BUTTON_X);
+                else game.frames(1);
+            }
+            Object note = Headless.field(game.world.getReceiveCollectableScreen(), "collectableNoTrustZettel");
+            game.frames(30);
+            press(game, pad, listeners, XboxController.BUTTON_X);
+            assertEquals(1, Headless.field(note, "page"));
+            game.frames(30);
+            press(game, pad, listeners, XboxController.BUTTON_Y);
+            assertTrue(game.until(GameState.RUNNING));
 
             press(game, pad, listeners, XboxController.BUTTON_START);
             assertEquals(GameState.PAUSE, game.world.getGameState());
