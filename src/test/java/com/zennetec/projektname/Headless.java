@@ -15,12 +15,14 @@ import com.zennetec.projektname.GameWorld_And_Renderer.GameWorld;
 import com.zennetec.projektname.Helper.ActionResolver;
 import com.zennetec.projektname.Helper.CustomAssetManager;
 import com.zennetec.projektname.Screens.Gamescreen;
+import org.junit.Assert;
 import org.junit.Assume;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 /**
  * Test support: libGDX's headless backend with a 1280x720 window, a GL20 stand-in, an input that
@@ -61,9 +63,30 @@ public class Headless {
                     });
             started = true;
         }
-        Preferences prefs = Gdx.app.getPreferences("projektasthiEnglish");
-        prefs.clear();
-        prefs.flush();
+        prefs().clear();
+        prefs().flush();
+    }
+
+    /** The game's preferences file. */
+    public static Preferences prefs() {
+        return Gdx.app.getPreferences("projektasthiEnglish");
+    }
+
+    /** GAME_PROGRESS as GameWorld.saveCurGame writes it: the room code, then TRIGGER1 to TRIGGER19. */
+    public static String progress(int room, int... triggersSet) {
+        StringBuilder s = new StringBuilder().append(room);
+        for (int t = 1; t <= 19; t++) {
+            final int n = t;
+            s.append(',').append(Arrays.stream(triggersSet).anyMatch(x -> x == n));
+        }
+        return s.toString();
+    }
+
+    /** The program from its start to the splash menu. */
+    public static Game splash() throws Exception {
+        Game g = new Game();
+        Assert.assertTrue(g.until(GameWorld.GameState.SPLASH));
+        return g;
     }
 
     /** The real game from Projekt.create() until Gamescreen is set. */
@@ -89,6 +112,15 @@ public class Headless {
             renderer = (GameRenderer) field(projekt.getScreen(), "renderer");
             assets = projekt.getAssets();
             input = Gdx.input.getInputProcessor();
+        }
+
+        /** GameWorld's room code: 1, 2, 31/32 (3A/3B), 40 (4Pre), 41-46 (room 4 parts), 5 to 12, ... */
+        public int room() {
+            return (Integer) field(world, "curRoom");
+        }
+
+        public boolean answersShown() {
+            return (Boolean) field(world.getUserDecisionPanel(), "canBeSelected");
         }
 
         public void frames(int n) {
@@ -126,9 +158,13 @@ public class Headless {
         }
     }
 
-    public static Object field(Object owner, String name) throws Exception {
-        Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
+    public static Object field(Object owner, String name) {
+        try {
+            Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -40,10 +40,6 @@ public class MenusTest {
         public void setVolume(float v) { volume = v; }
     }
 
-    static Preferences prefs() {
-        return Gdx.app.getPreferences("projektasthiEnglish");
-    }
-
     static void waitFor(Headless.Game g, BooleanSupplier done) {
         for (int i = 0; i < 6000 && !done.getAsBoolean(); i++) g.frames(1);
         assertTrue(done.getAsBoolean());
@@ -54,12 +50,6 @@ public class MenusTest {
         g.click(211, 419);
         assertEquals(GameState.RUNNING, g.world.getGameState());
         waitFor(g, () -> g.assets.IS_COMMUNITCATOR_PLAY_BUTTON_SHOWING);
-    }
-
-    static Headless.Game splash() throws Exception {
-        Headless.Game g = new Headless.Game();
-        assertTrue(g.until(GameState.SPLASH));
-        return g;
     }
 
     @Test
@@ -74,7 +64,7 @@ public class MenusTest {
             public boolean setDisplayMode(int w, int h, boolean full) { modes.add(w + "x" + h + (full ? " full" : "")); return true; }
         };
         try {
-            Headless.Game g = splash();
+            Headless.Game g = Headless.splash();
             modes.clear();                                      // the start applies the stored mode
             CustomAssetManager a = g.assets;
             Clip music = new Clip(), voice = new Clip();
@@ -91,9 +81,9 @@ public class MenusTest {
             assertEquals(12 / 20f, music.volume, 1e-6);
             assertEquals(14, a.NUM_SFX_VOICE_BARS);
             assertEquals(0, a.NUM_SFX_SOUND_BARS);
-            assertEquals(12, prefs().getInteger("NUM_BACKGROUND_BARS"));
-            assertEquals(14, prefs().getInteger("NUM_VOICE_BARS"));
-            assertEquals(0, prefs().getInteger("NUM_SOUND_BARS", -1));
+            assertEquals(12, Headless.prefs().getInteger("NUM_BACKGROUND_BARS"));
+            assertEquals(14, Headless.prefs().getInteger("NUM_VOICE_BARS"));
+            assertEquals(0, Headless.prefs().getInteger("NUM_SOUND_BARS", -1));
 
             g.click(888, 328);                                  // voice test
             assertEquals(1, voice.plays);
@@ -101,12 +91,12 @@ public class MenusTest {
 
             g.click(816, 436);                                  // text size -> Large
             assertEquals("Big", a.CUR_FONT_SIZE);
-            assertEquals("Big", prefs().getString("FONT_SIZE"));
+            assertEquals("Big", Headless.prefs().getString("FONT_SIZE"));
 
             g.click(816, 166);                                  // Windowed -> Window-Borderless
             g.click(816, 220);                                  // 1280x720 -> 1600x900
             assertEquals("[100x100, 1280x720, 1600x900]", modes.toString());
-            assertEquals(0, prefs().getInteger("WINDOW_MODE", 0));  // stored only on Exit
+            assertEquals(0, Headless.prefs().getInteger("WINDOW_MODE", 0));  // stored only on Exit
 
             g.click(66, 59);
             assertEquals(GameState.SPLASH, g.world.getGameState());
@@ -117,7 +107,7 @@ public class MenusTest {
             g.click(640, 374);
             assertEquals(GameState.SETTINGS, g.world.getGameState());
             g.click(816, 436);                                  // text size -> Normal
-            assertEquals("Normal", prefs().getString("FONT_SIZE"));
+            assertEquals("Normal", Headless.prefs().getString("FONT_SIZE"));
             g.click(66, 59);
             assertEquals(GameState.PAUSE, g.world.getGameState());
 
@@ -126,8 +116,8 @@ public class MenusTest {
             HeadlessApplication app = (HeadlessApplication) Gdx.app;
             app.executeRunnables();
             g.click(211, 638);                                  // Exit stores window mode and resolution, then quits
-            assertEquals(1, prefs().getInteger("WINDOW_MODE"));
-            assertEquals(1, prefs().getInteger("RESOLUTION_MODE"));
+            assertEquals(1, Headless.prefs().getInteger("WINDOW_MODE"));
+            assertEquals(1, Headless.prefs().getInteger("RESOLUTION_MODE"));
             assertTrue("exit was asked for", app.executeRunnables());
         } finally {
             Gdx.graphics = mock;
@@ -137,7 +127,7 @@ public class MenusTest {
     @Test
     public void keyRebindingTakesEffectInTheStory() throws Exception {
         Headless.start();
-        Headless.Game g = splash();
+        Headless.Game g = Headless.splash();
         CustomAssetManager a = g.assets;
         g.click(211, 584);
         g.click(656, 496);
@@ -155,8 +145,8 @@ public class MenusTest {
         assertEquals("Q", label(screen, "btnUserPanelAnswer2"));
         g.click(767, 174);                                      // message box
         g.key(Keys.P);
-        assertEquals(Keys.P, prefs().getInteger("KEYCODE_SPACE"));
-        assertEquals(Keys.Q, prefs().getInteger("KEYCODE_2"));
+        assertEquals(Keys.P, Headless.prefs().getInteger("KEYCODE_SPACE"));
+        assertEquals(Keys.Q, Headless.prefs().getInteger("KEYCODE_2"));
 
         g.click(66, 59);
         assertFalse(screen.isShowing());
@@ -166,19 +156,14 @@ public class MenusTest {
         startStory(g);
         g.key(Keys.SPACE);
         g.frames(120);
-        assertFalse("Space no longer plays the message", answersOpen(g));
+        assertFalse("Space no longer plays the message", g.answersShown());
         g.key(Keys.P);
-        waitFor(g, () -> answersOpen(g));
+        waitFor(g, () -> g.answersShown());
         g.key(Keys.NUM_1);                                      // unbound now
         g.key(Keys.Q);
         waitFor(g, () -> a.USER_MADE_DECISION);
         assertNotEquals(a.USER_DECISION_STRING_1, a.USER_DECISION_STRING_2);
         assertEquals(a.USER_DECISION_STRING_2, a.DECISION_USER_MADE);
-    }
-
-    static boolean answersOpen(Headless.Game g) {
-        try { return (Boolean) Headless.field(g.world.getUserDecisionPanel(), "canBeSelected"); }
-        catch (Exception e) { throw new RuntimeException(e); }
     }
 
     static String label(Object screen, String button) throws Exception {
@@ -196,7 +181,7 @@ public class MenusTest {
     public void resetConsoleWipesProgressButKeepsSettings() throws Exception {
         Headless.start();
         // A player who has saved, reached an ending, found an item and changed settings.
-        Preferences p = prefs();
+        Preferences p = Headless.prefs();
         p.putString("GAME_PROGRESS", "5,false,false,false,false,false,false,false,false,false,false,false,false,false,false,false,false,false,false,false");
         p.putBoolean("getEndRaum7AkteurStirbtDurchGiftgas", true);
         p.putBoolean("COLLECTABLE_PLAKAT_UNLOCKED11111234", true);
@@ -206,7 +191,7 @@ public class MenusTest {
         p.putInteger("NUM_VOICE_BARS", 4);
         p.putString("FONT_SIZE", "Big");
         p.flush();
-        Headless.Game g = splash();
+        Headless.Game g = Headless.splash();
 
         g.click(211, 584);
         g.click(1000, 570);                                     // the strip beside the settings box
@@ -236,15 +221,15 @@ public class MenusTest {
         });
         g.type("reset");
         assertEquals(GameState.RESET, g.world.getGameState());
-        assertEquals("-", prefs().getString("GAME_PROGRESS", "-"));
-        assertFalse(prefs().getBoolean("getEndRaum7AkteurStirbtDurchGiftgas"));
-        assertFalse(prefs().getBoolean("COLLECTABLE_PLAKAT_UNLOCKED11111234"));
-        assertEquals(1, prefs().getInteger("RESET_COUNTER"));
-        assertEquals(Keys.Q, prefs().getInteger("KEYCODE_1"));
-        assertEquals(1, prefs().getInteger("WINDOW_MODE"));
-        assertEquals(3, prefs().getInteger("RESOLUTION_MODE"));
-        assertEquals(4, prefs().getInteger("NUM_VOICE_BARS"));
-        assertEquals("Big", prefs().getString("FONT_SIZE"));
+        assertEquals("-", Headless.prefs().getString("GAME_PROGRESS", "-"));
+        assertFalse(Headless.prefs().getBoolean("getEndRaum7AkteurStirbtDurchGiftgas"));
+        assertFalse(Headless.prefs().getBoolean("COLLECTABLE_PLAKAT_UNLOCKED11111234"));
+        assertEquals(1, Headless.prefs().getInteger("RESET_COUNTER"));
+        assertEquals(Keys.Q, Headless.prefs().getInteger("KEYCODE_1"));
+        assertEquals(1, Headless.prefs().getInteger("WINDOW_MODE"));
+        assertEquals(3, Headless.prefs().getInteger("RESOLUTION_MODE"));
+        assertEquals(4, Headless.prefs().getInteger("NUM_VOICE_BARS"));
+        assertEquals("Big", Headless.prefs().getString("FONT_SIZE"));
         assertTrue(g.until(GameState.SPLASH));
         assertTrue("the reset screen turns its own circle", drawn.contains(g.assets.img_resetCircleFull));
     }
@@ -252,7 +237,7 @@ public class MenusTest {
     @Test
     public void testModeTypedInSettingsTogglesTheTriggerOverlay() throws Exception {
         Headless.start();
-        Headless.Game g = splash();
+        Headless.Game g = Headless.splash();
         g.click(211, 584);
         g.type("testmodus");
         assertTrue(g.assets.DEBUG_SHOW_TRIGGERS);
@@ -268,7 +253,7 @@ public class MenusTest {
     @Test
     public void collectablesScreenEnlargesTurnsPlaysAndCloses() throws Exception {
         Headless.start();
-        Headless.Game g = splash();
+        Headless.Game g = Headless.splash();
         g.click(1216, 75);
         assertEquals("no button before an item is unlocked", GameState.SPLASH, g.world.getGameState());
         // The nameplate was found in an earlier game.
@@ -300,7 +285,7 @@ public class MenusTest {
     @Test
     public void creditsTypeThemselvesOutAndBackReturns() throws Exception {
         Headless.start();
-        Headless.Game g = splash();
+        Headless.Game g = Headless.splash();
         g.click(211, 529);
         assertEquals(GameState.CREDITS, g.world.getGameState());
         Object panel = g.world.getCreditsScreen().getComputerPanelCredits_NormalSize();
@@ -321,7 +306,7 @@ public class MenusTest {
             return m.getReturnType() == boolean.class ? true : null;
         });
         try {
-            Headless.Game g = splash();
+            Headless.Game g = Headless.splash();
             g.click(211, 474);
             assertEquals("[www.gamestudio.example]", uris.toString());
 

@@ -1,8 +1,6 @@
 package com.zennetec.projektname;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.Preferences;
 import com.zennetec.projektname.GameWorld_And_Renderer.GameWorld.GameState;
 import org.junit.Test;
 
@@ -13,22 +11,14 @@ import static org.junit.Assert.*;
 /** Issue 4, jobs 5 to 9: later rounds, room 11's emergency button, pause, a received collectable, the debug room. */
 public class StoryRoundsTest {
 
-    private static Preferences prefs() {
-        return Gdx.app.getPreferences("projektasthiEnglish");
-    }
-
     /** GAME_PROGRESS as saveCurGame writes it on entering the room: the room code and TRIGGER1..19. */
     private static void savedGame(int room) {
-        StringBuilder s = new StringBuilder().append(room);
-        for (int i = 0; i < 19; i++) s.append(",false");
-        prefs().putString("GAME_PROGRESS", s.toString());
-        prefs().flush();
+        Headless.prefs().putString("GAME_PROGRESS", Headless.progress(room)).flush();
     }
 
     /** Splash menu, then Start; with a save, PRESTART's Continue. */
     private static Headless.Game start(boolean continueSave) throws Exception {
-        Headless.Game g = new Headless.Game();
-        assertTrue(g.until(GameState.SPLASH));
+        Headless.Game g = Headless.splash();
         g.click(211, 419);
         if (continueSave) {
             assertEquals(GameState.PRESTART, g.world.getGameState());
@@ -40,7 +30,6 @@ public class StoryRoundsTest {
 
     /** Plays as a player does: Space for each message, the answer key for each decision, ESC closes a received collectable. */
     private static void play(Headless.Game g, int answer, BooleanSupplier done) throws Exception {
-        Object decisions = g.world.getUserDecisionPanel();
         for (int i = 0; i < 60 * 900 && !done.getAsBoolean(); i++) {
             if (g.world.getGameState() == GameState.RECEIVE_COLLECTABLE) {
                 g.frames(30);
@@ -48,19 +37,11 @@ public class StoryRoundsTest {
                 assertTrue(g.until(GameState.RUNNING));
             } else if (g.world.getGameState() == GameState.RUNNING && g.assets.IS_COMMUNITCATOR_PLAY_BUTTON_SHOWING)
                 g.key(Input.Keys.SPACE);
-            else if (g.world.getGameState() == GameState.RUNNING && (Boolean) Headless.field(decisions, "canBeSelected"))
+            else if (g.world.getGameState() == GameState.RUNNING && g.answersShown())
                 g.key(answer);
             else g.frames(1);
         }
         assertTrue("reached by playing", done.getAsBoolean());
-    }
-
-    private static int room(Headless.Game g) {
-        try {
-            return (Integer) Headless.field(g.world, "curRoom");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A room's script runs when GameWorld updates it: its wait timer moves. */
@@ -72,9 +53,9 @@ public class StoryRoundsTest {
     public void laterRoundSkipsIntroPicksVariantsAndNoTrustLeadsToRoom21() throws Exception {
         Headless.start();
         // As the game leaves them after the poison gas ending and two rounds through room 2.
-        prefs().putBoolean("getEndRaum7AkteurStirbtDurchGiftgas", true);
-        prefs().putInteger("ROOM_2_COMPLETED_COUNT", 2);
-        prefs().flush();
+        Headless.prefs().putBoolean("getEndRaum7AkteurStirbtDurchGiftgas", true);
+        Headless.prefs().putInteger("ROOM_2_COMPLETED_COUNT", 2);
+        Headless.prefs().flush();
         Headless.Game g = new Headless.Game();
         assertTrue(g.until(GameState.SPLASH));
         for (int tries = 0; ; tries++) {
@@ -93,17 +74,17 @@ public class StoryRoundsTest {
             g.click(640, 479);
             assertEquals(GameState.SPLASH, g.world.getGameState());
         }
-        play(g, Input.Keys.NUM_1, () -> room(g) == 2);
+        play(g, Input.Keys.NUM_1, () -> g.room() == 2);
         g.frames(10);
         assertTrue("third room 2 variant after two rounds through room 2", runs(g, "room2_3"));
         assertFalse(runs(g, "room2_1") || runs(g, "room2_2") || runs(g, "room2_4") || runs(g, "room2_5"));
-        String panel = prefs().getString("GAME_PROGRESS_COMPUTERPANEL"), last = g.assets.STR_RAUM_1_MSG_5.trim();
+        String panel = Headless.prefs().getString("GAME_PROGRESS_COMPUTERPANEL"), last = g.assets.STR_RAUM_1_MSG_5.trim();
         assertEquals("the save holds the skipped intro once", panel.indexOf(last), panel.lastIndexOf(last));
 
         g.type("notrust");
-        assertEquals(21, room(g));
+        assertEquals(21, g.room());
         assertTrue(g.until(GameState.SPLASH));
-        assertTrue(prefs().getBoolean("getEndRaumNoTrust"));
+        assertTrue(Headless.prefs().getBoolean("getEndRaumNoTrust"));
         assertEquals("-", g.assets.getCurProgress());
     }
 
@@ -113,7 +94,7 @@ public class StoryRoundsTest {
         savedGame(10); // rooms 11 and up are never saved
         Headless.Game g = start(true);
         play(g, Input.Keys.NUM_1, () -> g.assets.SHOW_EMERGENCY_BUTTON);
-        assertEquals(11, room(g));
+        assertEquals(11, g.room());
         g.key(Input.Keys.ESCAPE);
         g.click(640, 374);
         assertEquals(GameState.SETTINGS, g.world.getGameState());
@@ -122,9 +103,9 @@ public class StoryRoundsTest {
         assertEquals(GameState.PAUSE, g.world.getGameState());
         g.click(640, 270);
         g.frames(1);
-        assertEquals(20, room(g));
+        assertEquals(20, g.room());
         play(g, Input.Keys.NUM_1, () -> g.world.getGameState() == GameState.SPLASH);
-        assertTrue(prefs().getBoolean("getEndRaumEmergencyRoom"));
+        assertTrue(Headless.prefs().getBoolean("getEndRaumEmergencyRoom"));
         assertEquals("-", g.assets.getCurProgress());
     }
 
@@ -132,7 +113,7 @@ public class StoryRoundsTest {
     public void pauseContinuesByButtonOrEscAndExitKeepsTheSave() throws Exception {
         Headless.start();
         savedGame(5);
-        String save = prefs().getString("GAME_PROGRESS");
+        String save = Headless.prefs().getString("GAME_PROGRESS");
         Headless.Game g = start(true);
         g.frames(60);
         g.key(Input.Keys.ESCAPE);
@@ -170,8 +151,8 @@ public class StoryRoundsTest {
         assertEquals(0, Headless.field(note, "page"));
         g.key(Input.Keys.NUM_2);
         assertTrue(g.until(GameState.RUNNING));
-        play(g, Input.Keys.NUM_3, () -> room(g) == 2);
-        assertTrue(prefs().getBoolean("COLLECTABLE_NOTRUSTZETTEL_UNLOCKED11111234"));
+        play(g, Input.Keys.NUM_3, () -> g.room() == 2);
+        assertTrue(Headless.prefs().getBoolean("COLLECTABLE_NOTRUSTZETTEL_UNLOCKED11111234"));
         g.key(Input.Keys.ESCAPE);
         g.click(640, 479);
         g.click(1216, 75);
@@ -183,7 +164,7 @@ public class StoryRoundsTest {
         Headless.start();
         savedGame(13847);
         Headless.Game g = start(true);
-        assertEquals(13847, room(g));
+        assertEquals(13847, g.room());
         play(g, Input.Keys.NUM_1, () -> g.world.getGameState() == GameState.RECEIVE_COLLECTABLE);
         play(g, Input.Keys.NUM_1, () -> "assets.sfx_X_1_22_S".equals(g.assets.CUR_SFX_FILE_NAME));
         assertEquals(GameState.RUNNING, g.world.getGameState());

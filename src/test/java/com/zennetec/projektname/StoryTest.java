@@ -1,8 +1,6 @@
 package com.zennetec.projektname;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
-import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Music;
 import com.zennetec.projektname.GameWorld_And_Renderer.GameWorld.GameState;
 import org.junit.Test;
@@ -24,26 +22,6 @@ import static org.junit.Assert.*;
 public class StoryTest {
     interface Check { boolean done() throws Exception; }
 
-    private static Preferences prefs() {
-        return Gdx.app.getPreferences("projektasthiEnglish");
-    }
-
-    /** GameWorld's room code: 1, 2, 31/32 (3A/3B), 40 (4Pre), 41-46 (room 4 parts), 5 to 12. */
-    private static int room(Headless.Game g) throws Exception {
-        return (Integer) Headless.field(g.world, "curRoom");
-    }
-
-    private static boolean answersShown(Headless.Game g) throws Exception {
-        return (Boolean) Headless.field(g.world.getUserDecisionPanel(), "canBeSelected");
-    }
-
-    /** The program from its start to the splash menu. */
-    private static Headless.Game toSplash() throws Exception {
-        Headless.Game g = new Headless.Game();
-        assertTrue(g.until(GameState.SPLASH));
-        return g;
-    }
-
     /**
      * Plays until done (at most 10 minutes of game time): Space plays a message, a received
      * collectable is closed with ESC, and answers are given by key. answers maps a room code to
@@ -57,13 +35,13 @@ public class StoryTest {
         Map<Integer, Integer> given = new HashMap<>();
         List<Integer> rooms = new ArrayList<>();
         for (int i = 0; i < 36000 && !done.done(); i++) {
-            if (rooms.isEmpty() || rooms.get(rooms.size() - 1) != room(g)) rooms.add(room(g));
+            if (rooms.isEmpty() || rooms.get(rooms.size() - 1) != g.room()) rooms.add(g.room());
             if (g.world.getGameState() == GameState.RECEIVE_COLLECTABLE) {
                 g.frames(60);
                 if (g.world.getGameState() == GameState.RECEIVE_COLLECTABLE) g.key(Keys.ESCAPE);
-            } else if (answersShown(g)) { // before Space: the play button stays up while a clip plays
-                String p = plan.getOrDefault(room(g), "");
-                int n = given.merge(room(g), 1, Integer::sum) - 1;
+            } else if (g.answersShown()) { // before Space: the play button stays up while a clip plays
+                String p = plan.getOrDefault(g.room(), "");
+                int n = given.merge(g.room(), 1, Integer::sum) - 1;
                 g.key(Keys.NUM_0 + (n < p.length() ? p.charAt(n) - '0' : 1));
             } else if (g.assets.IS_COMMUNITCATOR_PLAY_BUTTON_SHOWING && !g.assets.IS_MESSAGE_PLAYING) {
                 g.key(Keys.SPACE);
@@ -71,13 +49,13 @@ public class StoryTest {
                 g.frames(1);
             }
         }
-        assertTrue("still in room " + room(g) + ", " + g.world.getGameState(), done.done());
+        assertTrue("still in room " + g.room() + ", " + g.world.getGameState(), done.done());
         return rooms;
     }
 
     /** Waits for the answers, gives one by the input given and checks that it is taken. */
     private static void answer(Headless.Game g, Runnable input, int which) throws Exception {
-        play(g, "", () -> answersShown(g));
+        play(g, "", () -> g.answersShown());
         String text = which == 1 ? g.assets.USER_DECISION_STRING_1
                 : which == 2 ? g.assets.USER_DECISION_STRING_2 : g.assets.USER_DECISION_STRING_3;
         input.run();
@@ -85,31 +63,21 @@ public class StoryTest {
         assertEquals(text, g.assets.DECISION_USER_MADE);
     }
 
-    /** GAME_PROGRESS as GameWorld.saveCurGame writes it: the room code, then TRIGGER1 to TRIGGER19. */
-    private static String progress(int room, int... triggersSet) {
-        StringBuilder s = new StringBuilder().append(room);
-        for (int t = 1; t <= 19; t++) {
-            final int n = t;
-            s.append(',').append(Arrays.stream(triggersSet).anyMatch(x -> x == n));
-        }
-        return s.toString();
-    }
-
     /** Start on the splash menu with a save, then Continue on PRESTART. */
     private static void continueSaved(Headless.Game g, String saved, int expectedRoom) throws Exception {
         // A saved game, as the game writes it on entering the room
-        prefs().putString("GAME_PROGRESS", saved).flush();
+        Headless.prefs().putString("GAME_PROGRESS", saved).flush();
         g.click(211, 419);
         assertEquals(GameState.PRESTART, g.world.getGameState());
         g.click(640, 328);
         assertEquals(GameState.RUNNING, g.world.getGameState());
-        assertEquals(expectedRoom, room(g));
+        assertEquals(expectedRoom, g.room());
     }
 
     /** Plays on to an ending and checks that it is stored and the game is back on the splash menu. */
     private static void ending(Headless.Game g, String answers, String key, int rounds) throws Exception {
         play(g, answers, () -> g.world.getGameState() == GameState.SPLASH);
-        assertTrue(key, prefs().getBoolean(key));
+        assertTrue(key, Headless.prefs().getBoolean(key));
         assertEquals(rounds, g.assets.NUM_ROUNDS);
         assertEquals("-", g.assets.getCurProgress());
     }
@@ -117,10 +85,10 @@ public class StoryTest {
     @Test
     public void newGameTakesAnswersByKeyNumpadAndClickAndLeadsToRoom2() throws Exception {
         Headless.start();
-        Headless.Game g = toSplash();
+        Headless.Game g = Headless.splash();
         g.click(211, 419);
         assertEquals(GameState.RUNNING, g.world.getGameState());
-        assertEquals(1, room(g));
+        assertEquals(1, g.room());
 
         play(g, "", () -> g.assets.IS_COMMUNITCATOR_PLAY_BUTTON_SHOWING);
         g.key(Keys.SPACE);
@@ -134,38 +102,38 @@ public class StoryTest {
         answer(g, () -> g.click(777, 562), 2);
         answer(g, () -> g.click(777, 472), 1);
 
-        play(g, "", () -> room(g) == 2);
+        play(g, "", () -> g.room() == 2);
     }
 
     @Test
     public void answersLeadThroughRooms3To12ToAnEndingAndTheCredits() throws Exception {
         Headless.start();
-        Headless.Game g = toSplash();
+        Headless.Game g = Headless.splash();
         g.click(211, 419);
         int rounds = g.assets.NUM_ROUNDS;
 
         List<Integer> rooms = play(g, "6:3", () -> g.world.getGameState() == GameState.CREDITS);
 
         assertEquals(Arrays.asList(1, 2, 32, 40, 42, 5, 6, 7, 8, 9, 10, 11, 12), rooms);
-        assertTrue(prefs().getBoolean("getEndRaum12NeutralEnding"));
+        assertTrue(Headless.prefs().getBoolean("getEndRaum12NeutralEnding"));
         assertEquals(rounds + 1, g.assets.NUM_ROUNDS);
     }
 
     @Test
     public void theOtherEndingsAreStoredAndReturnToTheSplashMenu() throws Exception {
         Headless.start();
-        Headless.Game g = toSplash();
+        Headless.Game g = Headless.splash();
         g.click(211, 419);
         // Room 4, part 4C2: the actor breaks contact
         ending(g, "40:3 46:3", "getEndRaum4Or9AkteurBrichtKontaktAb", 2);
 
         // Room 7 with TRIGGER15 (from room 6's answers): poison gas
-        continueSaved(g, progress(7, 15), 7);
+        continueSaved(g, Headless.progress(7, 15), 7);
         ending(g, "", "getEndRaum7AkteurStirbtDurchGiftgas", 3);
 
         // Room 9: the abort panel comes up while the actor's clip X_9_18 plays. With the mock
         // audio every clip ends at once, so the panel is left unused.
-        continueSaved(g, progress(9), 9);
+        continueSaved(g, Headless.progress(9), 9);
         ending(g, "9:13", "getEndRaum9KontaktabbruchPanelNichtBenutzt", 4);
 
         // On a sound device the clip lasts its length: this stand-in plays until it is paused,
@@ -173,40 +141,40 @@ public class StoryTest {
         g.assets.sfx_X_9_18 = (Music) Proxy.newProxyInstance(Music.class.getClassLoader(), new Class[]{Music.class},
                 (proxy, method, args) -> method.getName().equals("isPlaying") ? Boolean.TRUE
                         : method.getReturnType() == float.class ? 0f : null);
-        continueSaved(g, progress(9), 9);
+        continueSaved(g, Headless.progress(9), 9);
         ending(g, "9:131", "getEndRaum9KontaktabbruchPanelBenutzt", 5);
     }
 
     @Test
     public void enteringARoomSavesAndStartOffersContinueAndRestart() throws Exception {
         Headless.start();
-        Headless.Game g = toSplash();
+        Headless.Game g = Headless.splash();
         g.click(211, 419);
         assertEquals("-", g.assets.getCurProgress());
 
-        play(g, "1:12", () -> room(g) == 2);
+        play(g, "1:12", () -> g.room() == 2);
         assertTrue("the save symbol shows", g.assets.SHOULD_SHOW_SAVE_ANIMATION);
-        assertEquals(progress(2, 1), g.assets.getCurProgress());
+        assertEquals(Headless.progress(2, 1), g.assets.getCurProgress());
         g.frames(120);
         assertFalse("the save symbol has played", g.assets.SHOULD_SHOW_SAVE_ANIMATION);
 
         // The program started again with that save: Continue resumes room 2 with TRIGGER1
-        Headless.Game again = toSplash();
+        Headless.Game again = Headless.splash();
         again.click(211, 419);
         assertEquals(GameState.PRESTART, again.world.getGameState());
         again.click(640, 328);
         assertEquals(GameState.RUNNING, again.world.getGameState());
-        assertEquals(2, room(again));
+        assertEquals(2, again.room());
         assertTrue(again.assets.TRIGGER1);
-        play(again, "", () -> room(again) == 32);
-        assertEquals(progress(32, 1), again.assets.getCurProgress());
+        play(again, "", () -> again.room() == 32);
+        assertEquals(Headless.progress(32, 1), again.assets.getCurProgress());
 
         // Again from the splash menu: Restart begins a new game in room 1
-        Headless.Game third = toSplash();
+        Headless.Game third = Headless.splash();
         third.click(211, 419);
         third.click(640, 420);
         assertEquals(GameState.RUNNING, third.world.getGameState());
-        assertEquals(1, room(third));
+        assertEquals(1, third.room());
         assertFalse(third.assets.TRIGGER1);
         assertEquals("-", third.assets.getCurProgress());
     }

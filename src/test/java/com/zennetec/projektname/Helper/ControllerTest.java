@@ -71,10 +71,6 @@ public class ControllerTest {
         assertTrue("the pad is no longer listened to", listeners.isEmpty());
     }
 
-    static boolean answersShown(Headless.Game game) throws Exception {
-        return (Boolean) Headless.field(game.world.getUserDecisionPanel(), "canBeSelected");
-    }
-
     /** Presses a pad button as the pad's driver does, then lets one frame pass. */
     static void press(Headless.Game game, Controller pad, List<ControllerListener> listeners, int button) {
         new ArrayList<>(listeners).forEach(l -> l.buttonDown(pad, button));
@@ -101,7 +97,7 @@ public class ControllerTest {
             assertTrue(game.assets.USER_PRESSED_COMMUNICATOR_PLAY_BUTTON);
             assertFalse("each press is read once", game.assets.currentController.isCurrentlyButtonPressed);
 
-            for (int i = 0; i < 3600 && !answersShown(game); i++) game.frames(1);
+            for (int i = 0; i < 3600 && !game.answersShown(); i++) game.frames(1);
             game.assets.DECISION_USER_MADE = "";
             press(game, pad, listeners, XboxController.BUTTON_A);
             game.frames(120);
@@ -110,7 +106,7 @@ public class ControllerTest {
 
             // answer 3 all through room 1 hands over a collectable: X turns its page, Y closes it
             for (int i = 0; i < 36000 && game.world.getGameState() != GameState.RECEIVE_COLLECTABLE; i++) {
-                if (answersShown(game)) press(game, pad, listeners, XboxController.BUTTON_A);
+                if (game.answersShown()) press(game, pad, listeners, XboxController.BUTTON_A);
                 else if (game.assets.IS_COMMUNITCATOR_PLAY_BUTTON_SHOWING && !game.assets.IS_MESSAGE_PLAYING)
                     press(game, pad, listeners, XboxController.BUTTON_X);
                 else game.frames(1);
