@@ -12,8 +12,6 @@ import com.zennetec.projektname.Helper.CustomAssetManager;
  */
 public class CenteredText {
 
-    private CustomAssetManager assets;
-
     private BitmapFont fnt;
     private Vector2 position;
     private Vector2 origPosition;
@@ -25,7 +23,6 @@ public class CenteredText {
     private GlyphLayout layoutText;
 
     public CenteredText(float x, float y, float width, float height, BitmapFont fnt, CustomAssetManager assets) {
-        this.assets = assets;
         this.fnt = fnt;
 
         this.position = new Vector2(x, y);
