@@ -104,6 +104,12 @@ public class StoryRoundsTest {
         g.click(640, 270);
         g.frames(1);
         assertEquals(20, g.room());
+        Object room20 = Headless.field(g.world, "room20");
+        play(g, Input.Keys.NUM_3, () -> (Integer) Headless.field(room20, "actionID") == 22 && g.answersShown());
+        g.key(Input.Keys.NUM_2); // the middle answer of the second decision stays hidden
+        g.frames(120);
+        assertTrue("the hidden answer is not taken", g.answersShown());
+        assertEquals(22, Headless.field(room20, "actionID"));
         play(g, Input.Keys.NUM_1, () -> g.world.getGameState() == GameState.SPLASH);
         assertTrue(Headless.prefs().getBoolean("getEndRaumEmergencyRoom"));
         assertEquals("-", g.assets.getCurProgress());

@@ -103,17 +103,17 @@ public class UserDecisionPanel
 			assets.sfx_tastenSound.setVolume(assets.NUM_SFX_SOUND_BARS/20f);
 			
 			// else-if lets one key press at most one button.
-			if(key == assets.KEYCODE_1)
+			if(key == assets.KEYCODE_1 && this.btnDecision1.isActive())
 			{
 				assets.sfx_tastenSound.play();
 				this.btnDecision1.setPressed(true);
 			}
-			else if(key == assets.KEYCODE_2)
+			else if(key == assets.KEYCODE_2 && this.btnDecision2.isActive())
 			{
 				assets.sfx_tastenSound.play();
 				this.btnDecision2.setPressed(true);
 			}
-			else if(key == assets.KEYCODE_3)
+			else if(key == assets.KEYCODE_3 && this.btnDecision3.isActive())
 			{
 				assets.sfx_tastenSound.play();
 				this.btnDecision3.setPressed(true);
@@ -125,17 +125,17 @@ public class UserDecisionPanel
 		if(canBeSelected)
 		{
 			assets.sfx_tastenSound.setVolume(assets.NUM_SFX_SOUND_BARS/20f);
-			if(ControllerButtonConverter.isAntwortButton1(assets.currentController.name, assets.currentController.whichButtonIsPressed))
+			if(ControllerButtonConverter.isAntwortButton1(assets.currentController.name, assets.currentController.whichButtonIsPressed) && this.btnDecision1.isActive())
 			{
 				assets.sfx_tastenSound.play();
 				this.btnDecision1.setPressed(true);
 			}
-			else if(ControllerButtonConverter.isAntwortButton2(assets.currentController.name, assets.currentController.whichButtonIsPressed))
+			else if(ControllerButtonConverter.isAntwortButton2(assets.currentController.name, assets.currentController.whichButtonIsPressed) && this.btnDecision2.isActive())
 			{
 				assets.sfx_tastenSound.play();
 				this.btnDecision2.setPressed(true);
 			}
-			else if(ControllerButtonConverter.isAntwortButton3(assets.currentController.name, assets.currentController.whichButtonIsPressed))
+			else if(ControllerButtonConverter.isAntwortButton3(assets.currentController.name, assets.currentController.whichButtonIsPressed) && this.btnDecision3.isActive())
 			{
 				assets.sfx_tastenSound.play();
 				this.btnDecision3.setPressed(true);
