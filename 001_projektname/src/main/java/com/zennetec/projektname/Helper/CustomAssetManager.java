@@ -1731,6 +1731,7 @@ public class CustomAssetManager
                 Texture tex = new Texture(Gdx.files.internal("data/fonts/new/kenpixel_mini_square.png"), true);
                 tex.setFilter(Texture.TextureFilter.MipMapLinearLinear, Texture.TextureFilter.Linear);
                 fntLoading = new BitmapFont(Gdx.files.internal("data/fonts/new/kenpixel_mini_square.fnt"), new TextureRegion(tex));
+                fntLoading.setOwnsTexture(true);
                 // Positive y scale, unlike every other font here, so this font is not flipped.
                 fntLoading.getData().setScale(0.7f, 0.7f);
 
@@ -2522,6 +2523,7 @@ public class CustomAssetManager
 	public class VoiceHandler
 	{
 		Music currentVoice;
+		boolean currentVoiceOpened;
 		public boolean currentVoicePaused;
 			
 		public void init() {
@@ -2530,6 +2532,7 @@ public class CustomAssetManager
 		}
 			
 		public void startVoice(Music sfx, String sfxFileName) {
+			boolean openedVoice = false;
 			// no clip given: open the file described by sfxFileName
 			if(sfx == null) {
 				// Name format is "prefix_prefix_ID_Nr[_suffix]": for example "sfx_X_1_14_S" gives
@@ -2558,12 +2561,14 @@ public class CustomAssetManager
 				t2 = System.currentTimeMillis();
 				Gdx.app.log("test", "took = " + (t2 - t1));
 				
-				// release the previous voice
-				if(currentVoice!=null) { currentVoice.dispose(); }
+				openedVoice = true;
 			}
-			// The old clip is disposed only when this method opened the new one itself. A clip
-			// passed in as sfx is stored without disposing the previous one.
+			// release the previous voice if this method opened it
+			if(currentVoiceOpened && currentVoice!=null) { currentVoice.dispose(); }
+			// Only a clip this method opened itself is disposed later. A clip passed in as sfx
+			// stays owned by its caller.
 			currentVoice = sfx;
+			currentVoiceOpened = openedVoice;
 			// The cast avoids integer division, since 15/20 would give 0. The default of 15 bars
 			// gives 0.75, and 20 bars maps to full volume.
 			currentVoice.setVolume((float)NUM_SFX_VOICE_BARS/20f);
@@ -3323,6 +3328,9 @@ public int getWindowMode(){
         // seen even if it never was.
         setHasSeenPreInformation(true);
         this.NUM_ROUNDS = 1;
+        this.END_RAUM_12_ENDING_BAD_COUNT = getEndRaum12BadCount();
+        this.END_RAUM_12_ENDING_GOOD_COUNT = getEndRaum12GoodCount();
+        this.END_RAUM_12_ENDING_NEUTRAL_COUNT = getEndRaum12NeutralCount();
         // NUM_ROUNDS goes back to 1 without checking the ending flags, which the clear has already
         // removed.
         this.REFRESH_NEW_GAME_AND_NEW_VERSION = true;
