@@ -201,10 +201,9 @@ public class Projekt extends Game {
 
                 batch.end();
 
-                // The whole current progress is added each frame, not the change since the last
-                // frame. A steady progress of 0.25 over four frames already reaches the clamp at
-                // 1.
-                percentageLoaded += assets.assetManager.getProgress();
+                // percentageLoaded takes the current progress of the asset manager each frame and
+                // only reaches 1 when that progress does.
+                percentageLoaded = assets.assetManager.getProgress();
                 if(percentageLoaded > 1) {
                     percentageLoaded = 1;
                 }
