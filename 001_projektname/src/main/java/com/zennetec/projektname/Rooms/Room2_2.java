@@ -594,7 +594,7 @@ public class Room2_2 {
 					// Option 1 of the third decision clears TRIGGER7.
 					if(assets.DECISION_USER_MADE.equals(assets.STR_RAUM_2_USER_DECISION_3_OPTION_1_OF_3)) {
 						assets.TRIGGER7 = false;
-					} else if(assets.DECISION_USER_MADE.equals(assets.STR_RAUM_2_USER_DECISION_3_OPTION_1_OF_3)) {
+					} else if(assets.DECISION_USER_MADE.equals(assets.STR_RAUM_2_USER_DECISION_3_OPTION_3_OF_3)) {
 						assets.TRIGGER8 = true;
 					}
 					
