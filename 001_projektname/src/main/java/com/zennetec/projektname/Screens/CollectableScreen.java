@@ -246,12 +246,12 @@ public class CollectableScreen {
                 if (canCollectableBeFadeIn()) {
 
                     // background
-                    backgroundAlpha = 0.0f;
+                    backgroundAlpha = backgroundAlphaMax;
                     // The fade-out uses the same 0.15 s as the collectables' fade-out and as the
                     // delay update() waits before setting shouldGoBackToHomeScreen.
-                    backgroundGoalAlpha = (backgroundAlphaMin - backgroundAlphaMax);
-                    backgroundAlphaDelta = backgroundGoalAlpha / 0.15f;
-                    backgroundAlphaToAdd = (backgroundGoalAlpha);
+                    backgroundGoalAlpha = backgroundAlphaMin;
+                    backgroundAlphaDelta = (backgroundAlphaMin - backgroundAlphaMax) / 0.15f;
+                    backgroundAlphaToAdd = (backgroundAlphaMin - backgroundAlphaMax);
                     backgroundAlphaAdded = 0.0f;
                     backgroundIsAnimating = true;
 
@@ -602,9 +602,8 @@ public class CollectableScreen {
         // With nothing unlocked it becomes a strip of width -spacing.
         x = ((assets.V_GAMEWIDTH - (numCollectablesUnlocked * w) - ((numCollectablesUnlocked-1) * spacing)) * 0.5f);
         boundingBox.x = x;
-        // y is the last value computed above, the nameplate's centred position, whether or not the
-        // nameplate is unlocked.
-        boundingBox.y = y;
+        // y centres Akte1's minimum height, the tallest in the row, matching the box height.
+        boundingBox.y = (assets.V_GAMEHEIGHT - h) * 0.5f;
         boundingBox.width = ((assets.V_GAMEWIDTH - (numCollectablesUnlocked * w) - ((numCollectablesUnlocked-1) * spacing)) * 0.5f) + ((c-1) * w) + ((c-1) * spacing) - x + w;
         boundingBox.height = h;
 
