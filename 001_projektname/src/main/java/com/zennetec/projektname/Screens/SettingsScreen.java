@@ -315,6 +315,7 @@ public class SettingsScreen {
         btnSubtitlesArrowLeft.setShouldFakePressedDownState(true);
         btnSubtitlesArrowLeft.setAnimating_fadeIn(0, 0);
         btnSubtitlesArrowLeft.update(1f);
+        btnSubtitlesArrowLeft.setEnabled(false);
 
         newX = txtSubtitlesModeSelect.getOrigX() + txtSubtitlesModeSelect.getWidth() - assets.SETTINGS_ARROW_SIZE * 0.5f;
         btnSubtitlesArrowRight = new FadeInButton(assets, assets.img_btnSettingsArrowRight, newX, newY,
@@ -322,6 +323,7 @@ public class SettingsScreen {
         btnSubtitlesArrowRight.setShouldFakePressedDownState(true);
         btnSubtitlesArrowRight.setAnimating_fadeIn(0, 0);
         btnSubtitlesArrowRight.update(1f);
+        btnSubtitlesArrowRight.setEnabled(false);
 
         // Button: Test SFX Voice
         x = 0;
@@ -742,9 +744,10 @@ public class SettingsScreen {
         alterResolutionPanel();
 
         // Both window and resolution changes end here at 960x540 with a call to changeFontSize. In
-        // the windowed modes that lands on Large; in the fullscreen modes it toggles the current
-        // size instead.
-        if (txtResolutionModeSelect.getText().equals("960x540")) {
+        // the windowed modes that lands on Large; the fullscreen modes keep the current size.
+        if (txtResolutionModeSelect.getText().equals("960x540")
+                && !txtWindowModeSelect.getText().equals("Fullscreen")
+                && !txtWindowModeSelect.getText().equals("Window-Fullscreen")) {
             changeFontSize();
         }
     }
