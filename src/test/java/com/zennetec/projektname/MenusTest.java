@@ -308,7 +308,7 @@ public class MenusTest {
         try {
             Headless.Game g = Headless.splash();
             g.click(211, 474);
-            assertEquals("[www.gamestudio.example]", uris.toString());
+            assertEquals("[https://www.gamestudio.example]", uris.toString());
 
             Clip voice = new Clip();
             g.assets.sfx_X_13_1_S = voice;

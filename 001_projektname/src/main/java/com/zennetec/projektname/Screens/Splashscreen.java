@@ -262,7 +262,7 @@ public class Splashscreen {
 		
 		if(btnWebsite.isPressed()) {
 			if(btnWebsite.onTouch(fingerX, fingerY))
-				Gdx.net.openURI("www.gamestudio.example");
+				Gdx.net.openURI("https://www.gamestudio.example");
 			
 			btnWebsite.setPressed(false);
 		}
@@ -300,7 +300,7 @@ public class Splashscreen {
 
 		if(btnNewVersion.isPressed()) {
 			if(btnNewVersion.onTouch(fingerX, fingerY)) {
-				Gdx.net.openURI("www.gamestudio.example/Intra-System-Trust-Issues/");
+				Gdx.net.openURI("https://www.gamestudio.example/Intra-System-Trust-Issues/");
 				
 				// Once the new-version button fades out, a showing new-game button moves into its
 				// slot. Both x and origX are moved.
@@ -316,7 +316,7 @@ public class Splashscreen {
 		
 		if(btnNewGame.isPressed()) {
 			if(btnNewGame.onTouch(fingerX, fingerY)) {
-				Gdx.net.openURI("www.gamestudio.example/Newest-Game/");
+				Gdx.net.openURI("https://www.gamestudio.example/Newest-Game/");
 				
 				btnNewGame.setAnimating_fadeOut(0.15f, 0.05f);
 			}
