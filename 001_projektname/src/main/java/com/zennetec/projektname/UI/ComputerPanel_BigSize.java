@@ -164,9 +164,8 @@ public class ComputerPanel_BigSize {
                     computerLines.get(i).setY(computerLines.get(i).getY() - spaceToAdd);
                 }
 
-                // After a scroll, curTextY takes the previous line's new y rather than the current
-                // line's.
-                curTextY = computerLines.get(computerTextManager.getCurTextLineIdentifier() - 1).getY();
+                // After a scroll, curTextY moves up by the same step as the lines.
+                curTextY -= spaceToAdd;
             }
             for(int i = 0; i < computerTextManager.getCurTextLineIdentifier(); i++) {
                 // Finished lines are drawn only below 10 from the panel top and only in the "Big"
