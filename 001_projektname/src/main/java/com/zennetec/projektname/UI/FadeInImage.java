@@ -33,6 +33,7 @@ public class FadeInImage {
 
     private boolean isAnimating;
     private boolean isShowing;
+    private boolean showWhenDone;
 
     private TextureRegion tex;
 
@@ -83,9 +84,8 @@ public class FadeInImage {
                     setWidth(sizeToGetToWIDTH);
                     setHeight(sizeToGetToHEIGHT);
 
-                    // This flips rather than sets, so fade-in and fade-out have to alternate for
-                    // isShowing to mean visible.
-                    isShowing = !isShowing;
+                    // This sets isShowing to the state the finished animation leads to.
+                    isShowing = showWhenDone;
                     isAnimating = false;
                 }
             }
@@ -121,6 +121,7 @@ public class FadeInImage {
         sizeToGetToWIDTH = origWidth;
         sizeToGetToHEIGHT = origHeight;
 
+        showWhenDone = true;
         isAnimating = true;
     }
 
@@ -143,6 +144,7 @@ public class FadeInImage {
             sizeToGetToWIDTH = 0;
             sizeToGetToHEIGHT = 0;
 
+            showWhenDone = false;
             isAnimating = true;
         }
     }
