@@ -181,6 +181,7 @@ public class ResetPanel {
             shouldPlayVoice = true;
             canType = true;
         } else {
+            shouldPlayVoice = false;
             canType = false;
         }
 
@@ -193,6 +194,7 @@ public class ResetPanel {
         voicePlayed = false;
         shouldPlayVoice = false;
         setX(minX);
+        setBoundingBoxSmall();
         isAnimating = false;
     }
 
