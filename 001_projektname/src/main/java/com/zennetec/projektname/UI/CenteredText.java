@@ -58,6 +58,10 @@ public class CenteredText {
         position.x = x;
     }
 
+    public void setY(float y) {
+        position.y = y;
+    }
+
     public void setOffsetY(float offsetY) {
         this.offsetY = offsetY;
     }

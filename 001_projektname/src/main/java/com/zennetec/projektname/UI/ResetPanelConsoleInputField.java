@@ -99,6 +99,7 @@ public class ResetPanelConsoleInputField {
 
     public void setY(float value) {
         this.y = value;
+        this.text.setY(getY());
     }
 
     public void setWidth(float value) {
