@@ -318,7 +318,7 @@ public class CollectableContainer
 		
 		// Y and height always come from imgAkte1, even when that card is locked.
 		boundingBoxY = imgAkte1.getOrigY();
-		boundingBoxWidth = numCollectablesUnlocked*w + numCollectablesUnlocked*spacing;
+		boundingBoxWidth = numCollectablesUnlocked*w + Math.max(numCollectablesUnlocked-1, 0)*spacing;
 		boundingBoxHeight = imgAkte1.getOrigHeight();
 		
 		// The box starts at the leftmost unlocked card. With nothing unlocked, x and width stay 0.
