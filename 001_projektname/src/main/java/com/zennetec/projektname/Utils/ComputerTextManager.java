@@ -101,10 +101,18 @@ public class ComputerTextManager
 			{
 				if(!words[i].contains("\n"))
 				{
-					str += "\n";
-					// Steps back so the word that overflowed starts the next line instead of being
-					// dropped.
-					i--;
+					if(str.isEmpty())
+					{
+						// A single word wider than the line is given a line of its own.
+						str = words[i] + " \n";
+					}
+					else
+					{
+						str += "\n";
+						// Steps back so the word that overflowed starts the next line instead of being
+						// dropped.
+						i--;
+					}
 				}
 				else
 				{
