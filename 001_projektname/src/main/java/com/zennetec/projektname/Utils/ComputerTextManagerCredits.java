@@ -77,7 +77,7 @@ public class ComputerTextManagerCredits
 			// carries a "\n".
 			if(layout.width + assets.CREDITS_PANEL_PADDING_LEFT > assets.CREDITS_PANEL_WIDTH-assets.CREDITS_PANEL_WIDTH*0.02f || words[i].contains("\n"))
 			{
-				if(words[i].contains("\n")==false)
+				if(words[i].contains("\n")==false && str.length() > 0)
 				{
 					str += "\n";
 					// Re-reads the overflowing word as the first word of the next line.
