@@ -73,6 +73,7 @@ public class CustomAssetManager {
                 // Without them the texture samples incorrectly.
                 texKenPixelMiniBold.setFilter(Texture.TextureFilter.MipMapLinearLinear, Texture.TextureFilter.Linear);
                 fntLoading = new BitmapFont(Gdx.files.internal("data/fonts/new/kenpixel_mini_square.fnt"), new TextureRegion(texKenPixelMiniBold));
+                fntLoading.setOwnsTexture(true);
                 // Draws loading-screen text at 70% of the size in the .fnt file.
                 fntLoading.getData().setScale(0.7f, 0.7f);
                 // Set last, so stage two starts on the next call and this block runs only once.
