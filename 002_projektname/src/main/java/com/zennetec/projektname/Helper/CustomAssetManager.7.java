@@ -87,6 +87,7 @@ public class CustomAssetManager {
      */
     public class VoiceHandler{
         Music currentVoice;
+        private boolean currentVoiceLoaded;
         public boolean currentVoicePaused;
 
         /**
@@ -134,12 +135,17 @@ public class CustomAssetManager {
                 long time2 = System.currentTimeMillis();
                 Gdx.app.log("test", "took = " + (time2 - time1));
 
-                // The previous clip is disposed only on this file-loading path, and only after the
-                // new one is created. A clip passed in directly replaces currentVoice without
-                // disposing the old one.
-                if(currentVoice != null ){
+                // A previous clip loaded from a file is disposed after the new one is created or
+                // passed in. A clip passed in directly is never disposed here.
+                if(currentVoice != null && currentVoiceLoaded){
                     currentVoice.dispose();
                 }
+                currentVoiceLoaded = true;
+            }else if(sfx != currentVoice){
+                if(currentVoice != null && currentVoiceLoaded){
+                    currentVoice.dispose();
+                }
+                currentVoiceLoaded = false;
             }
 
             currentVoice = sfx;
