@@ -602,10 +602,13 @@ public class CustomAssetManager {
         int numSoundBars = getNumSoundBars();
         String fontSize = getCurFontSize();
 
-        // This clears only the stored entries. Fields such as END_RAUM_12_ENDING_*_COUNT,
-        // KEYCODE_* and the progress strings keep their in-memory values.
+        // This clears only the stored entries. Fields such as KEYCODE_* and the progress
+        // strings keep their in-memory values; the Raum 12 ending counts are zeroed here.
         prefs.clear();
         prefs.flush();
+        END_RAUM_12_ENDING_GOOD_COUNT = 0;
+        END_RAUM_12_ENDING_BAD_COUNT = 0;
+        END_RAUM_12_ENDING_NEUTRAL_COUNT = 0;
 
         // The counter survives resets by being written back one higher. For example, a stored 2
         // becomes 3, and with nothing stored it goes from 0 to 1.
