@@ -569,7 +569,7 @@ public class Room9Alt {
 			        			shouldEnterNextRoom = true;
         						
         						curAction = action_nextRoom;
-							}else if(assets.TRIGGER8 && assets.TRIGGER14){
+							}else if(assets.TRIGGER8 && assets.TRIGGER14 && isGelberPfad == false){
 				        		shouldEnterNextRoom = true;
         						
         						curAction = action_nextRoom;
