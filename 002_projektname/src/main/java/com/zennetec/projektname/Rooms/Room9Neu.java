@@ -429,6 +429,7 @@ public class Room9Neu {
                         waitTimer = 0;
                         waitTime = 0;
                         actionID++;
+                        shouldEnterNextRoom = true;
                         curAction = action_nextRoom;
                     }
                     else if (actionID == 1001)
@@ -493,6 +494,7 @@ public class Room9Neu {
                         waitTimer = 0;
                         waitTime = 0;
                         actionID++;
+                        shouldEnterNextRoom = true;
                         curAction = action_nextRoom;
                     }
                 }
