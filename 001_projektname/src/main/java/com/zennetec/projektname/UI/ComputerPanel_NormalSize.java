@@ -165,7 +165,7 @@ public class ComputerPanel_NormalSize {
 				for(int i = 0; i < computerLines.size(); i++) {
 					computerLines.get(i).setY(computerLines.get(i).getY() - spaceToAdd);
 				}
-				curTextY = computerLines.get(computerTextManager.getCurTextLineIdentifier()-1).getY();
+				curTextY -= spaceToAdd;
 			}
 			
 			for(int i = 0; i < computerTextManager.getCurTextLineIdentifier(); i++) {
