@@ -146,6 +146,18 @@ public class StoryTest {
     }
 
     @Test
+    public void room2sFirstTwoVariantsSetTrigger8OnTheThirdAnswerOfTheThirdQuestion() throws Exception {
+        for (int completed = 0; completed < 2; completed++) {          // Room2_1, then Room2_2
+            Headless.start();
+            Headless.prefs().putInteger("ROOM_2_COMPLETED_COUNT", completed).flush();
+            Headless.Game g = Headless.splash();
+            continueSaved(g, Headless.progress(2), 2);
+            play(g, "2:223", () -> g.room() != 2);
+            assertTrue("variant " + (completed + 1), g.assets.TRIGGER8);
+        }
+    }
+
+    @Test
     public void enteringARoomSavesAndStartOffersContinueAndRestart() throws Exception {
         Headless.start();
         Headless.Game g = Headless.splash();
