@@ -91,6 +91,7 @@ public class MenusTest {
 
             g.click(816, 436);                                  // text size -> Large
             assertEquals("Big", a.CUR_FONT_SIZE);
+            assertEquals("the hidden subtitles arrow under it stays out", "Off", a.SUBTITLES_MODE);
             assertEquals("Big", Headless.prefs().getString("FONT_SIZE"));
 
             g.click(816, 166);                                  // Windowed -> Window-Borderless
@@ -119,6 +120,30 @@ public class MenusTest {
             assertEquals(1, Headless.prefs().getInteger("WINDOW_MODE"));
             assertEquals(1, Headless.prefs().getInteger("RESOLUTION_MODE"));
             assertTrue("exit was asked for", app.executeRunnables());
+        } finally {
+            Gdx.graphics = mock;
+        }
+    }
+
+    @Test
+    public void at960x540TheFullscreenModesKeepTheTextSize() throws Exception {
+        Headless.start();
+        Graphics mock = Gdx.graphics;
+        Gdx.graphics = new MockGraphics() {
+            public int getWidth() { return 1280; }
+            public int getHeight() { return 720; }
+            public float getDeltaTime() { return Headless.delta; }
+            public DisplayMode getDesktopDisplayMode() { return new DisplayMode(1920, 1080, 60, 24) {}; }
+        };
+        try {
+            Headless.Game g = Headless.splash();
+            g.click(211, 584);
+            g.click(503, 220);                                  // 1280x720 -> 960x540, windowed: Large
+            assertEquals("Big", g.assets.CUR_FONT_SIZE);
+            g.click(503, 166);                                  // Windowed -> Fullscreen
+            assertEquals("Big", Headless.prefs().getString("FONT_SIZE"));
+            g.click(503, 166);                                  // Fullscreen -> Window-Fullscreen
+            assertEquals("Big", g.assets.CUR_FONT_SIZE);
         } finally {
             Gdx.graphics = mock;
         }
@@ -194,7 +219,14 @@ public class MenusTest {
         Headless.Game g = Headless.splash();
 
         g.click(211, 584);
+        Clip voice = new Clip();
+        g.assets.sfx_X_0_R = voice;
         g.click(1000, 570);                                     // the strip beside the settings box
+        g.frames(16);
+        g.click(1000, 570);                                     // closed before its voice is due
+        g.frames(60);
+        assertEquals(0, voice.plays);
+        g.click(1000, 570);
         g.frames(30);
         g.type("tru");
         assertEquals("TRU", console(g));
