@@ -8,7 +8,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.*;
 
-/** Issue 4, jobs 5 to 9: later rounds, room 11's emergency button, pause, a received collectable, the debug room. */
+/** Later rounds, room 11's emergency button, pause, a received collectable, the debug room. */
 public class StoryRoundsTest {
 
     /** GAME_PROGRESS as saveCurGame writes it on entering the room: the room code and TRIGGER1..19. */

@@ -15,7 +15,7 @@ import java.util.Map;
 import static org.junit.Assert.*;
 
 /**
- * Issue 4, jobs 1 to 4: a new game from the splash menu, a route through the rooms to a room 12
+ * A new game from the splash menu, a route through the rooms to a room 12
  * ending, the other endings, and saving with Continue and Restart. The game is played as a player
  * does: Space when the play button shows, an answer key (or click) when the answers show.
  */
