@@ -2569,9 +2569,8 @@ public class CustomAssetManager
 			// stays owned by its caller.
 			currentVoice = sfx;
 			currentVoiceOpened = openedVoice;
-			// The cast avoids integer division, since 15/20 would give 0. The default of 15 bars
-			// gives 0.75, and 20 bars maps to full volume.
-			currentVoice.setVolume((float)NUM_SFX_VOICE_BARS/20f);
+			// The default of 15 bars gives 0.75, and 20 bars maps to full volume.
+			currentVoice.setVolume(NUM_SFX_VOICE_BARS/20f);
 			currentVoice.play();
 			
 			String curFileName = sfxFileName;

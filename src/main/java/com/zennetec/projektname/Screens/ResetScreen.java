@@ -146,14 +146,14 @@ public class ResetScreen
 			// Volume is the bar setting over 20, times a per-track level, times the fade factor.
 			// For example, 10 bars gives 0.5 * 0.7 = 0.35 at full fade, or 0.2 for the glitch
 			// track.
-			assets.sfx_MusicBackgroundSplash.setVolume(((float)assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f    *shouldFadeMusicModifier);
-			assets.sfx_MusicBackgroundSplash2.setVolume(((float)assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f   *shouldFadeMusicModifier);
-			assets.sfx_MusicBackgroundGame.setVolume(((float)assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f      *shouldFadeMusicModifier);
-			assets.sfx_MusicBackgroundGame2.setVolume(((float)assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f      *shouldFadeMusicModifier);
-			assets.sfx_MusicBackgroundEmergencyRoom.setVolume(((float)assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f   *shouldFadeMusicModifier);
-			assets.sfx_MusicBackgroundNoTrust.setVolume(((float)assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f   *shouldFadeMusicModifier);
-			assets.sfx_MusicBackgroundAbbruchPanel.setVolume(((float)assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f    *shouldFadeMusicModifier);
-			assets.sfx_MusicBackgroundGlitch.setVolume(((float)assets.NUM_SFX_BACKGROUND_BARS/20f)*0.4f      *shouldFadeMusicModifier);
+			assets.sfx_MusicBackgroundSplash.setVolume((assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f    *shouldFadeMusicModifier);
+			assets.sfx_MusicBackgroundSplash2.setVolume((assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f   *shouldFadeMusicModifier);
+			assets.sfx_MusicBackgroundGame.setVolume((assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f      *shouldFadeMusicModifier);
+			assets.sfx_MusicBackgroundGame2.setVolume((assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f      *shouldFadeMusicModifier);
+			assets.sfx_MusicBackgroundEmergencyRoom.setVolume((assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f   *shouldFadeMusicModifier);
+			assets.sfx_MusicBackgroundNoTrust.setVolume((assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f   *shouldFadeMusicModifier);
+			assets.sfx_MusicBackgroundAbbruchPanel.setVolume((assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f    *shouldFadeMusicModifier);
+			assets.sfx_MusicBackgroundGlitch.setVolume((assets.NUM_SFX_BACKGROUND_BARS/20f)*0.4f      *shouldFadeMusicModifier);
 		}
 		
 		img_background.update(delta);
@@ -171,7 +171,7 @@ public class ResetScreen
 				this.img_playSymbol.setAnimating_fadeIn(1.5f, 0f);
 				
 				// tock
-				assets.sfx_MusicResetTune.setVolume( ((float)assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f );
+				assets.sfx_MusicResetTune.setVolume( (assets.NUM_SFX_BACKGROUND_BARS/20f)*0.7f );
 				assets.sfx_MusicResetTune.play();
 								
 				this.animationState = AnimationState.STATE_1;

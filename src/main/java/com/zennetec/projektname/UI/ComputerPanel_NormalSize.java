@@ -106,11 +106,11 @@ public class ComputerPanel_NormalSize {
 			
 			newComputerLine.setX(getX() + assets.COMPUTER_PANEL_PADDING_LEFT_NORMAL);
 			if(computerLines.size() >= 1) {
-				newComputerLine.setY((float)(computerLines.get(computerLines.size() - 1).getY() + computerTextManager.getComputerLineHeight() + marginBetweenLines));
+				newComputerLine.setY(computerLines.get(computerLines.size() - 1).getY() + computerTextManager.getComputerLineHeight() + marginBetweenLines);
 			} else {
 				// An empty list places line i i pitches past the top padding; with identifier 2
 				// and a 36 px pitch, the first line lands 72 px down.
-				newComputerLine.setY((float)(getY() + assets.COMPUTER_PANEL_PADDING_TOP_NORMAL + (computerTextManager.getComputerLineHeight() + marginBetweenLines) * i));
+				newComputerLine.setY(getY() + assets.COMPUTER_PANEL_PADDING_TOP_NORMAL + (computerTextManager.getComputerLineHeight() + marginBetweenLines) * i);
 			}
 			
 			computerLines.add(newComputerLine);
