@@ -1420,18 +1420,18 @@ public class GameWorld {
 			// These names must match the ones update() passes to setEnterNextRoom for the same
 			// room, so a loaded game shows the same room name as a played one. Rooms 20 and 21
 			// need none because saveCurGame never stores them.
-			if (curRoom == 1) { assets.ENTER_NEXT_ROOM_NAME = "1"; } 
-			if (curRoom == 2) { assets.ENTER_NEXT_ROOM_NAME = "2"; }
-			if (curRoom == 31 || curRoom == 32) { assets.ENTER_NEXT_ROOM_NAME = "3"; }
-			if (curRoom == 40 || curRoom == 41 || curRoom == 42 || curRoom == 43 || curRoom == 44 || curRoom == 45 || curRoom == 46) { assets.ENTER_NEXT_ROOM_NAME = "4"; }
-			if (curRoom == 5) { assets.ENTER_NEXT_ROOM_NAME = "?"; }
-			if (curRoom == 6) { assets.ENTER_NEXT_ROOM_NAME = "6"; }
-			if (curRoom == 7) { assets.ENTER_NEXT_ROOM_NAME = "7"; }
-			if (curRoom == 8) { assets.ENTER_NEXT_ROOM_NAME = "-"; }
-			if (curRoom == 9) { assets.ENTER_NEXT_ROOM_NAME = "9"; }
-			if (curRoom == 10) { assets.ENTER_NEXT_ROOM_NAME = "10"; }
-			if (curRoom == 11) { assets.ENTER_NEXT_ROOM_NAME = "11"; }
-			if (curRoom == 12) { assets.ENTER_NEXT_ROOM_NAME = "-"; }
+			if (curRoom == curRoom_room1) { assets.ENTER_NEXT_ROOM_NAME = "1"; } 
+			if (curRoom == curRoom_room2) { assets.ENTER_NEXT_ROOM_NAME = "2"; }
+			if (curRoom == curRoom_room3A || curRoom == curRoom_room3B) { assets.ENTER_NEXT_ROOM_NAME = "3"; }
+			if (curRoom == curRoom_room4Pre || curRoom == curRoom_room4A1 || curRoom == curRoom_room4A2 || curRoom == curRoom_room4P || curRoom == curRoom_room4B || curRoom == curRoom_room4C1 || curRoom == curRoom_room4C2) { assets.ENTER_NEXT_ROOM_NAME = "4"; }
+			if (curRoom == curRoom_room5) { assets.ENTER_NEXT_ROOM_NAME = "?"; }
+			if (curRoom == curRoom_room6) { assets.ENTER_NEXT_ROOM_NAME = "6"; }
+			if (curRoom == curRoom_room7) { assets.ENTER_NEXT_ROOM_NAME = "7"; }
+			if (curRoom == curRoom_room8) { assets.ENTER_NEXT_ROOM_NAME = "-"; }
+			if (curRoom == curRoom_room9) { assets.ENTER_NEXT_ROOM_NAME = "9"; }
+			if (curRoom == curRoom_room10) { assets.ENTER_NEXT_ROOM_NAME = "10"; }
+			if (curRoom == curRoom_room11) { assets.ENTER_NEXT_ROOM_NAME = "11"; }
+			if (curRoom == curRoom_room12) { assets.ENTER_NEXT_ROOM_NAME = "-"; }
 			
 			
 			// fast-forward the computer panels to the saved text
