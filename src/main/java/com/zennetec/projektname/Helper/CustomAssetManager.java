@@ -2532,7 +2532,7 @@ public class CustomAssetManager
 		}
 			
 		public void startVoice(Music sfx, String sfxFileName) {
-			boolean openedVoice = false;
+			boolean openedVoice = sfx == null;
 			// no clip given: open the file described by sfxFileName
 			if(sfx == null) {
 				// Name format is "prefix_prefix_ID_Nr[_suffix]": for example "sfx_X_1_14_S" gives
@@ -2560,8 +2560,6 @@ public class CustomAssetManager
 				// Measures how long opening the clip took and logs it under the tag "test".
 				t2 = System.currentTimeMillis();
 				Gdx.app.log("test", "took = " + (t2 - t1));
-				
-				openedVoice = true;
 			}
 			// release the previous voice if this method opened it
 			if(currentVoiceOpened && currentVoice!=null) { currentVoice.dispose(); }
