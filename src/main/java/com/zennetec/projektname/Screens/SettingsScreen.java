@@ -631,13 +631,17 @@ public class SettingsScreen {
         resetPanel.onKeystrokeDown(keycode);
     }
 
+    private boolean isWindowedAt960x540() {
+        return txtResolutionModeSelect.getText().equals("960x540")
+                && !txtWindowModeSelect.getText().equals("Fullscreen")
+                && !txtWindowModeSelect.getText().equals("Window-Fullscreen");
+    }
+
     private void changeFontSize() {
         // At 960x540 in Windowed or Window-Borderless the label is forced to Normal first, so the
         // toggle below always ends on Large there. In every other case each call flips between
         // Normal and Large.
-        if (txtResolutionModeSelect.getText().equals("960x540")
-                && !txtWindowModeSelect.getText().equals("Fullscreen")
-                && !txtWindowModeSelect.getText().equals("Window-Fullscreen")) {
+        if (isWindowedAt960x540()) {
             txtTextSizeModeSelect.setText("Normal");
         }
         // The label says Large while CUR_FONT_SIZE stores Big. The constructor shows Large for any
@@ -745,9 +749,7 @@ public class SettingsScreen {
 
         // Both window and resolution changes end here at 960x540 with a call to changeFontSize. In
         // the windowed modes that lands on Large; the fullscreen modes keep the current size.
-        if (txtResolutionModeSelect.getText().equals("960x540")
-                && !txtWindowModeSelect.getText().equals("Fullscreen")
-                && !txtWindowModeSelect.getText().equals("Window-Fullscreen")) {
+        if (isWindowedAt960x540()) {
             changeFontSize();
         }
     }
