@@ -25,9 +25,9 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 /**
- * Test support: libGDX's headless backend with a 1280x720 window, a GL20 stand-in, an input that
- * keeps its processor, and preferences in a temporary folder; and the real game, started through
- * Projekt and stepped one frame at a time.
+ * Test support: libGDX's headless backend with a 1280x720 window on a 1920x1080 desktop, a GL20
+ * stand-in, an input that keeps its processor, and preferences in a temporary folder; and the real
+ * game, started through Projekt and stepped one frame at a time.
  */
 public class Headless {
     public static float delta = 1 / 60f;
@@ -47,6 +47,7 @@ public class Headless {
                 public int getWidth() { return 1280; }
                 public int getHeight() { return 720; }
                 public float getDeltaTime() { return delta; }
+                public DisplayMode getDesktopDisplayMode() { return new DisplayMode(1920, 1080, 60, 24) {}; }
             };
             Gdx.input = new MockInput() {
                 public void setInputProcessor(InputProcessor p) { processor = p; }

@@ -128,25 +128,14 @@ public class MenusTest {
     @Test
     public void at960x540TheFullscreenModesKeepTheTextSize() throws Exception {
         Headless.start();
-        Graphics mock = Gdx.graphics;
-        Gdx.graphics = new MockGraphics() {
-            public int getWidth() { return 1280; }
-            public int getHeight() { return 720; }
-            public float getDeltaTime() { return Headless.delta; }
-            public DisplayMode getDesktopDisplayMode() { return new DisplayMode(1920, 1080, 60, 24) {}; }
-        };
-        try {
-            Headless.Game g = Headless.splash();
-            g.click(211, 584);
-            g.click(503, 220);                                  // 1280x720 -> 960x540, windowed: Large
-            assertEquals("Big", g.assets.CUR_FONT_SIZE);
-            g.click(503, 166);                                  // Windowed -> Fullscreen
-            assertEquals("Big", Headless.prefs().getString("FONT_SIZE"));
-            g.click(503, 166);                                  // Fullscreen -> Window-Fullscreen
-            assertEquals("Big", g.assets.CUR_FONT_SIZE);
-        } finally {
-            Gdx.graphics = mock;
-        }
+        Headless.Game g = Headless.splash();
+        g.click(211, 584);
+        g.click(503, 220);                                      // 1280x720 -> 960x540, windowed: Large
+        assertEquals("Big", g.assets.CUR_FONT_SIZE);
+        g.click(503, 166);                                      // Windowed -> Fullscreen
+        assertEquals("Big", Headless.prefs().getString("FONT_SIZE"));
+        g.click(503, 166);                                      // Fullscreen -> Window-Fullscreen
+        assertEquals("Big", g.assets.CUR_FONT_SIZE);
     }
 
     @Test
